@@ -41,7 +41,7 @@ public class PrizeDialogs {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 调用链接打开工具类
-                LinkOpener.openLink(activity, "");
+                UrlLauncher.openUrl(activity, "");
             }
         });
         builder.setCancelable("true".equals("true"));
