@@ -23,8 +23,8 @@ public class PrizeDialogs {
         // With a null listener this button only closes the dialog and opens nothing.
         builder.setPositiveButton("软件网址", null);
 
-        // Evaluates to true, so the back key and a tap outside dismiss the dialog.
-        builder.setCancelable("true".equals("true"));
+        // The back key and a tap outside dismiss the dialog.
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -44,7 +44,7 @@ public class PrizeDialogs {
                 UrlLauncher.openUrl(activity, "");
             }
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 
@@ -68,7 +68,7 @@ public class PrizeDialogs {
                 );
             }
         });
-        builder.setCancelable("true".equals("true"));
+        builder.setCancelable(true);
         builder.show();
     }
 }
